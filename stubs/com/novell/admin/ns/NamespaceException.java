@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the NDS directory server's client library, which cannot be had here: it lets the
+ * project's code run. Left out when the task is deployed into the real host.
+ */
+package com.novell.admin.ns;
+
+public class NamespaceException extends Exception {
+    public NamespaceException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the NDS directory server's client library, which cannot be had here: it lets the
+ * project's code run. Left out when the task is deployed into the real host.
+ */
+package com.novell.admin.ns.nds;
+
+import com.novell.admin.ns.ObjectAttribute;
+
+public class NDSObjectAttribute extends ObjectAttribute {
+}

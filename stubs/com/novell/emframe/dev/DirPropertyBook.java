@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the eMFrame web host, which cannot be had here: it lets the project's task run.
+ * Left out when the task is deployed into the real host.
+ */
+package com.novell.emframe.dev;
+
+/**
+ * A task that shows the properties of directory entries.
+ */
+public class DirPropertyBook extends Task {
+    public DirPropertyBook() {
+    }
+}
