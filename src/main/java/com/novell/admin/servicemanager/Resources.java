@@ -46,6 +46,7 @@ public class Resources {
 			return loadResourceBundle( strBundle, null);
 		}
 		
+		thisLocale = request.getLocale();
 		return loadResourceBundle( strBundle, thisLocale ) ;
 	}
 

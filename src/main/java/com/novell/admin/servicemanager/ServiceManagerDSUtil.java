@@ -488,11 +488,9 @@ public class ServiceManagerDSUtil extends Object
 		int oeCount = null == oes ? 0 : oes.length;
 
 		// There is no early exit, so with duplicate names the last match in the array is returned.
-		// The comparison is case-sensitive, unlike objectExists' callers might expect from
-		// directory names.
 		for(int i = 0; i < oeCount; ++i)
 		{
-			if(name.equals(getNameFromOE(oes[i])))
+			if(name.equalsIgnoreCase(getNameFromOE(oes[i])))
 			{
 				reply = oes[i];
 			}
@@ -890,9 +888,7 @@ public class ServiceManagerDSUtil extends Object
 		{
 			return(null);
 		}
-		// The parent's class name is read without a null check on the parent, so nso must not be
-		// the tree root.
-		return(oe.getParent().getObjectType().getName());
+		return(null == oe.getParent() ? null : oe.getParent().getObjectType().getName());
 	}
 
 
@@ -1222,7 +1218,7 @@ public class ServiceManagerDSUtil extends Object
 		ObjectEntry containerOE)
 		throws SnapinException
 	{
-		// Every child of any class is listed and then searched by exact name, so the cost grows
+		// Every child of any class is listed and then searched by name, so the cost grows
 		// with the container's size.
 		return(null != getNamedObject(getAllClassOEs(containerOE, null), name));
 	}
