@@ -4,8 +4,8 @@
  */
 package com.novell.application.console.snapin;
 
+/**
+ * A failure of a console snap-in; the in-memory stand-ins raise none.
+ */
 public class SnapinException extends Exception {
-    public SnapinException(String message) {
-        super(message);
-    }
 }
