@@ -66,7 +66,7 @@ public class NCPDataEncoderDecoder
 		Arrays.fill(chars,(char)0);
 		for( int i = 0; i < strlen; i++)
 		{
-			char achar = (char)m_rawBytes[m_rawIndex];
+			char achar = (char)(m_rawBytes[m_rawIndex] & 0xff);
 			chars[i]=achar;
 			m_rawIndex++;
 		}		

@@ -1448,38 +1448,44 @@ public class ServiceManagerDSUtil extends Object
 				((StreamValue)vc).getValue());
 			byte[] buffer = new byte[SERVICE_MANAGER_STREAM_BLOCK_SIZE];
 			int bytes = buffer.length;
-			// The loop keeps reading only while a read fills the whole 32768-byte block. The first
-			// shorter read ends it, and a read of -1 at end of stream adds nothing. A value of
-			// exactly 65536 bytes takes three reads, the last returning -1.
-			while(bytes == buffer.length) 
+			// The loop reads blocks of up to 32768 bytes until a read returns -1 at end of stream. A
+			// shorter read, as a network stream may give before its end, adds its bytes and the loop
+			// goes on. A value of exactly 65536 bytes takes three reads, the last returning -1.
+			try
 			{
-				bytes = reader.read(
-					buffer,
-					0,
-					buffer.length);
-				if(0 < bytes)
+				while(-1 != bytes) 
 				{
-					// The next read overwrites buffer, so each stored element must hold only the
-					// first bytes of this read and must not be buffer itself.
-					byteArrays.addElement(
-						ServiceManagerUtil.copyByteArray(
-							buffer,
-							bytes));
+					bytes = reader.read(
+						buffer,
+						0,
+						buffer.length);
+					if(0 < bytes)
+					{
+						// The next read overwrites buffer, so each stored element must hold only the
+						// first bytes of this read and must not be buffer itself.
+						byteArrays.addElement(
+							ServiceManagerUtil.copyByteArray(
+								buffer,
+								bytes));
+					}
 				}
 			}
-			if(null != reader)
+			finally
 			{
-				try
+				if(null != reader)
 				{
-					// A failure while closing is dropped, because all of the data has already been
-					// collected in byteArrays.
-					reader.close();
+					try
+					{
+						// A failure while closing is dropped: after the last read all of the data is in
+						// byteArrays, and a failed read has already thrown its own exception.
+						reader.close();
+					}
+					catch(java.io.IOException e)
+					{
+						// ignored
+					}
+					reader = null;
 				}
-				catch(java.io.IOException e)
-				{
-					// ignored
-				}
-				reader = null;
 			}
 
 			/* Determine the total size required */

@@ -1,6 +1,8 @@
 package com.novell.admin.servicemanager;
 
+import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Vector;
 
 public class ServiceManagerUtil {
@@ -46,7 +48,6 @@ public class ServiceManagerUtil {
 
     public static String htmlEncode(String toHTMLEncode) {
         String urlEncoded;
-        Integer iHex;
         char curChar;
         int urlEncodedLen;
         StringBuffer toHTMLEncodedSB;
@@ -57,7 +58,7 @@ public class ServiceManagerUtil {
 
         // all the characters are URL encoded, like '~' by '%7E'
 
-        urlEncoded = URLEncoder.encode(toHTMLEncode);
+        urlEncoded = URLEncoder.encode(toHTMLEncode, StandardCharsets.UTF_8);
 
         //Now with this urlEncoded representation of the string, proceed
         //with HTML encoding.
@@ -65,17 +66,23 @@ public class ServiceManagerUtil {
         toHTMLEncodedSB = new StringBuffer();
         urlEncodedLen = urlEncoded.length();
 
-        // URLEncoder output has exactly two hex digits after each '%', which the skip of two
-        // further characters relies on; "a b~" becomes "a+b%7E" and then "a&#32;b&#126;".
+        // URLEncoder output has exactly two hex digits after each '%', and a run of them is the
+        // UTF-8 form of whole characters; "a b~" becomes "a+b%7E" and then "a&#32;b&#126;", and
+        // an e with an acute accent becomes "%C3%A9" and then "&#233;".
         for (int i=0; i<urlEncodedLen; i++) {
             curChar = urlEncoded.charAt(i);
 
             switch (curChar) {
             case '%':
-                iHex = Integer.valueOf(urlEncoded.substring(i+1,i+3),16);
-                /*Hex escape becomes a decimal character reference*/
-                toHTMLEncodedSB.append("&#").append(iHex.intValue()).append(";");
-                i=i+2;
+                int runEnd = i;
+                while (runEnd < urlEncodedLen && urlEncoded.charAt(runEnd) == '%') {
+                    runEnd += 3;
+                }
+                /*Each character of a run of hex escapes becomes a decimal character reference*/
+                for (int codePoint : URLDecoder.decode(urlEncoded.substring(i, runEnd), StandardCharsets.UTF_8).codePoints().toArray()) {
+                    toHTMLEncodedSB.append("&#").append(codePoint).append(";");
+                }
+                i=runEnd-1;
                 break;
             case '+':
                 toHTMLEncodedSB.append("&#32;");

@@ -13,6 +13,9 @@ import com.novell.admin.ns.nds.NDSObjectAttribute;
 import com.novell.admin.ns.nds.NDSPartitionService;
 import com.novell.application.console.snapin.ObjectEntry;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import org.junit.Test;
 
 public class ServiceManagerDSUtilTest {
@@ -108,6 +111,28 @@ public class ServiceManagerDSUtilTest {
         assertEquals("/etc", path.getPath());
         assertArrayEquals(script, getStreamFromAttribute(nso, "Login Script"));
         assertArrayEquals(script, readStreamAttr((NDSObjectAttribute) nso.getAttribute("Login Script")));
+    }
+
+    @Test
+    public void aStreamValueThatArrivesInShortReadsIsReadWhole() throws Exception {
+        byte[] script = new byte[40000];
+        script[39999] = 7;
+        dir.ns.addValue(dir.srv1, "Login Script", new StreamValue(script) {
+            public InputStream getValue() {
+                InputStream whole = super.getValue();
+                return new InputStream() {
+                    public int read() throws IOException {
+                        return whole.read();
+                    }
+
+                    public int read(byte[] b, int off, int len) throws IOException {
+                        return whole.read(b, off, Math.min(len, 1000));
+                    }
+                };
+            }
+        });
+
+        assertArrayEquals(script, getStreamFromAttribute(getNSOFromOE(dir.srv1), "Login Script"));
     }
 
     @Test

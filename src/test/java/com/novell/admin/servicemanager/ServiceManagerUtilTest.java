@@ -10,6 +10,7 @@ public class ServiceManagerUtilTest {
         assertEquals(2, ServiceManagerUtil.ciIndexOf("Hello", "LL"));
         assertEquals(0, ServiceManagerUtil.ciIndexOf(null, null));
         assertEquals("a&#32;b&#126;&#38;", ServiceManagerUtil.htmlEncode("a b~&"));
+        assertEquals("caf&#233;&#8364;", ServiceManagerUtil.htmlEncode("caf\u00e9\u20ac"));
         assertEquals("", ServiceManagerUtil.htmlEncode(null));
         assertTrue(ServiceManagerUtil.safeEqualsIgnoreCase("Srv1", "SRV1"));
         assertTrue(ServiceManagerUtil.safeEqualsIgnoreCase(null, null));
