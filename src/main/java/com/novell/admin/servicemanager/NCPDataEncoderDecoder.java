@@ -66,14 +66,10 @@ public class NCPDataEncoderDecoder
 		Arrays.fill(chars,(char)0);
 		for( int i = 0; i < strlen; i++)
 		{
-			char achar = (char)(m_rawBytes[m_rawIndex] & 0xff);
-			chars[i]=achar;
+			chars[i]=(char)(m_rawBytes[m_rawIndex] & 0xff);
 			m_rawIndex++;
 		}		
-		String retStr = new String("");
-		retStr=String.valueOf(chars);			
-		retStr=retStr.trim();			
-		return retStr;
+		return String.valueOf(chars).trim();
 	}
 	
 	public void encodeStringMoveIndexForward(String string)
